@@ -1,0 +1,137 @@
+/*
+ * Reports app start, user id, registration, purchases and custom events through GDTAction and
+ * ActionUtils as one IBaseAds implementation. All setup, including GDTAction.init and the
+ * START_APP event, happens in applicationInit. init, onExitApp and onLaunchApp do nothing. Every
+ * method wraps its SDK call in a try that catches both Exception and NoClassDefFoundError. A
+ * failure or a missing SDK library is therefore only logged under NetWorkConst.EYUTAG and never
+ * reaches the caller.
+ */
+package com.solmetor.eyudomesticsdk.sdk.plugin.ads.channel;
+
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import com.solmetor.eyudomesticsdk.EyuHeader;
+import com.solmetor.eyudomesticsdk.activity.ResourceUtil;
+import com.solmetor.eyudomesticsdk.requests.NetWorkConst;
+import com.solmetor.eyudomesticsdk.sdk.plugin.ads.IBaseAds;
+import com.qq.gdt.action.ActionUtils;
+import com.qq.gdt.action.GDTAction;
+
+import org.json.JSONObject;
+
+/**
+ * 广点通报表
+ */
+public class EyuGDTApi implements IBaseAds {
+
+    @Override
+    public void init(Context context) {
+    }
+
+    @Override
+    public void applicationInit(Application app) {
+        try {
+            // The app id and secret are looked up by resource name through ResourceUtil, so the
+            // host app must define the EYU_GDT_APPID and EYU_GDT_SEC strings. If either lookup
+            // throws, the catch below logs it and GDTAction.init is never called.
+            String appID = app.getString(ResourceUtil.getStringId(app, "EYU_GDT_APPID"));
+            String appleSec = app.getString(ResourceUtil.getStringId(app, "EYU_GDT_SEC"));
+            GDTAction.init(app, appID, appleSec);
+
+            Log.i(NetWorkConst.EYUTAG, "✅====" + EyuHeader.ReportPlatform+ "_广点通applicationInit appID=" + appID);
+            // Sends START_APP right after init. The null argument makes customEvent choose the
+            // single-argument logAction call.
+            customEvent(app, "START_APP", null);
+        } catch (Exception e) {
+            Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_applicationInit失败" + e.getMessage());
+        } catch (NoClassDefFoundError ignored) {
+            Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_applicationInit失败" + ignored.getMessage());
+        }
+
+    }
+
+    @Override
+    public void setUserUniqueID(String custom_unique) {
+        try {
+            GDTAction.setUserUniqueId(custom_unique);
+            Log.i(NetWorkConst.EYUTAG, "✅====" + EyuHeader.ReportPlatform + "--设置UID" + custom_unique);
+        } catch (Exception e) {
+            Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_setUserUniqueID失败" + e.getMessage());
+        } catch (NoClassDefFoundError ignored) {
+            Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_setUserUniqueID失败" + ignored.getMessage());
+        }
+
+    }
+
+    @Override
+    public void register(String method, boolean isSuccess) {
+        try {
+            // The call always uses the constants "customer" and true, whatever method and
+            // isSuccess hold. Success is logged whenever no exception is thrown.
+            ActionUtils.onRegister("customer", true);
+            Log.i(NetWorkConst.EYUTAG, "✅====" + EyuHeader.ReportPlatform + "_register成功");
+        } catch (Exception e) {
+            Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_register失败" + e.getMessage());
+        } catch (NoClassDefFoundError ignored) {
+            Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_register失败" + ignored.getMessage());
+        }
+
+    }
+
+    @Override
+    public void purchase(String s, String s1, String s2, int i, String s3, String s4, boolean b, double paid) {
+        try {
+            // The amount is truncated toward zero to an int, so fractions are lost: 6.48 becomes 6
+            // and 0.99 becomes 0.
+            int inte = new Double(paid).intValue();
+            // ActionUtils.onPurchase takes the int amount before the boolean, which is the reverse
+            // of the interface's parameter order.
+            ActionUtils.onPurchase(s,
+                    s1,
+                    s2,
+                    i,
+                    s3,
+                    s4, inte,
+                    b);
+            Log.i(NetWorkConst.EYUTAG, "✅====" + EyuHeader.ReportPlatform + "_purchase成功" + inte);
+        } catch (Exception e) {
+            Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_purchase失败" + e.getMessage());
+        } catch (NoClassDefFoundError ignored) {
+            Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_purchase失败" + ignored.getMessage());
+        }
+
+    }
+
+    @Override
+    public void customEvent(Context cxt, String s, JSONObject ob) {
+        try {
+            // A null ob selects the logAction overload without parameters, so null is never handed
+            // to the SDK.
+            if (ob == null) {
+                GDTAction.logAction(s);
+            } else {
+                GDTAction.logAction(s, ob);
+            }
+            Log.i(NetWorkConst.EYUTAG, "✅====" + EyuHeader.ReportPlatform + "--设置customEvent " + s);
+        } catch (Exception e) {
+            Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_customEvent失败" + e.getMessage());
+        } catch (NoClassDefFoundError ignored) {
+            Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_customEvent失败" + ignored.getMessage());
+        }
+
+    }
+
+    @Override
+    public void onExitApp() {
+
+    }
+
+    @Override
+    public void onLaunchApp() {
+
+    }
+
+
+}
