@@ -1,0 +1,29 @@
+/*
+ * One reporting platform. AdsManager forwards each host call to the implementation that
+ * AdsEmun names for EyuHeader.ReportPlatform.
+ */
+package com.solmetor.eyudomesticsdk.sdk.plugin.ads;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public interface IBaseAds {
+
+    void init(Context context);
+
+    void applicationInit(Application app);
+
+    void setUserUniqueID(String custom_unique);
+
+    void register(String method, boolean isSuccess);
+
+    void purchase(String s, String s1, String s2, int i, String s3, String s4, boolean b, double paid);
+
+    void customEvent(Context context, String s, JSONObject ob);
+
+    void onExitApp();
+
+    void onLaunchApp();
+}
