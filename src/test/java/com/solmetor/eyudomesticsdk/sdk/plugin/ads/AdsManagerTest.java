@@ -70,13 +70,13 @@ public class AdsManagerTest {
     }
 
     @Test
-    public void registerPassesTheMethodToAppLogButGdtAlwaysGetsCustomerAndTrue() {
+    public void registerPassesTheMethodAndOutcomeToBothSdks() {
         EyuHeader.ReportPlatform = "bytedance_int";
         AdsManager.register("wechat", false);
         EyuHeader.ReportPlatform = "tencent_int";
         AdsManager.register("wechat", false);
         assertEquals(List.of("onEventRegister wechat false"), logs("GameReportHelper"));
-        assertEquals(List.of("onRegister customer true"), logs("ActionUtils"));
+        assertEquals(List.of("onRegister wechat false"), logs("ActionUtils"));
     }
 
     @Test

@@ -68,9 +68,7 @@ public class EyuGDTApi implements IBaseAds {
     @Override
     public void register(String method, boolean isSuccess) {
         try {
-            // The call always uses the constants "customer" and true, whatever method and
-            // isSuccess hold. Success is logged whenever no exception is thrown.
-            ActionUtils.onRegister("customer", true);
+            ActionUtils.onRegister(method, isSuccess);
             Log.i(NetWorkConst.EYUTAG, "✅====" + EyuHeader.ReportPlatform + "_register成功");
         } catch (Exception e) {
             Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_register失败" + e.getMessage());
