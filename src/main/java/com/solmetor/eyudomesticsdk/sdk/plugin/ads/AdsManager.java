@@ -68,7 +68,8 @@ public class AdsManager {
     }
     public void onLaunchApp() {
     }
-    public static void purchase(String s, String s1, String s2,int i, String s3,String s4,boolean b,double paid) {
+    public static void purchase(String contentType, String contentName, String contentId,int contentNum,
+                                String paymentChannel,String currency,boolean isSuccess,double paid) {
 
         // Every platform except tencent_int, weixin and baidu_int gets the amount divided by 100,
         // e.g. paid 648 becomes 6.48. BigDecimal does the shift in decimal, so no binary rounding
@@ -83,7 +84,7 @@ public class AdsManager {
 
         IBaseAds iAdsApi = getInstance(EyuHeader.ReportPlatform);
         if (iAdsApi != null) {
-            iAdsApi.purchase(s, s1, s2, i, s3, s4, b, paid);
+            iAdsApi.purchase(contentType, contentName, contentId, contentNum, paymentChannel, currency, isSuccess, paid);
         }
     }
     public static void onPause(Activity ac) {

@@ -19,7 +19,8 @@ public interface IBaseAds {
 
     void register(String method, boolean isSuccess);
 
-    void purchase(String s, String s1, String s2, int i, String s3, String s4, boolean b, double paid);
+    void purchase(String contentType, String contentName, String contentId, int contentNum,
+                  String paymentChannel, String currency, boolean isSuccess, double paid);
 
     void customEvent(Context context, String s, JSONObject ob);
 

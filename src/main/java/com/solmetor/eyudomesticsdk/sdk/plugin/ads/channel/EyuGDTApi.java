@@ -79,20 +79,21 @@ public class EyuGDTApi implements IBaseAds {
     }
 
     @Override
-    public void purchase(String s, String s1, String s2, int i, String s3, String s4, boolean b, double paid) {
+    public void purchase(String contentType, String contentName, String contentId, int contentNum,
+                         String paymentChannel, String currency, boolean isSuccess, double paid) {
         try {
             // The amount is truncated toward zero to an int, so fractions are lost: 6.48 becomes 6
             // and 0.99 becomes 0.
             int inte = new Double(paid).intValue();
             // ActionUtils.onPurchase takes the int amount before the boolean, which is the reverse
             // of the interface's parameter order.
-            ActionUtils.onPurchase(s,
-                    s1,
-                    s2,
-                    i,
-                    s3,
-                    s4, inte,
-                    b);
+            ActionUtils.onPurchase(contentType,
+                    contentName,
+                    contentId,
+                    contentNum,
+                    paymentChannel,
+                    currency, inte,
+                    isSuccess);
             Log.i(NetWorkConst.EYUTAG, "✅====" + EyuHeader.ReportPlatform + "_purchase成功" + inte);
         } catch (Exception e) {
             Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_purchase失败" + e.getMessage());

@@ -93,18 +93,19 @@ public class EyuToutiaoApi implements IBaseAds {
     }
 
     @Override
-    public void purchase(String s, String s1, String s2, int i, String s3, String s4, boolean b, double paid) {
+    public void purchase(String contentType, String contentName, String contentId, int contentNum,
+                         String paymentChannel, String currency, boolean isSuccess, double paid) {
         try {
             // The amount is truncated to an int just as in the GDT reporter, e.g. 6.48 becomes 6.
             // GameReportHelper.onEventPurchase takes the boolean before the amount.
             int inte = new Double(paid).intValue();
-            GameReportHelper.onEventPurchase(s,
-                    s1,
-                    s2,
-                    i,
-                    s3,
-                    s4,
-                    b,
+            GameReportHelper.onEventPurchase(contentType,
+                    contentName,
+                    contentId,
+                    contentNum,
+                    paymentChannel,
+                    currency,
+                    isSuccess,
                     inte);
             Log.i(NetWorkConst.EYUTAG, "✅====头条--purchase成功" + inte);
         } catch (Exception e) {
