@@ -54,10 +54,10 @@ public class AdsManager {
             iAdsApi.register(method, isSuccess);
         }
     }
-    public static void customEvent(Context context, String s, JSONObject jsonObject) {
+    public static void customEvent(Context context, String eventName, JSONObject jsonObject) {
         IBaseAds iAdsApi = getInstance(EyuHeader.ReportPlatform);
         if (iAdsApi != null) {
-            iAdsApi.customEvent(context, s,jsonObject);
+            iAdsApi.customEvent(context, eventName,jsonObject);
         }
     }
     public static void onExitApp() {

@@ -22,7 +22,7 @@ public interface IBaseAds {
     void purchase(String contentType, String contentName, String contentId, int contentNum,
                   String paymentChannel, String currency, boolean isSuccess, double paid);
 
-    void customEvent(Context context, String s, JSONObject ob);
+    void customEvent(Context context, String eventName, JSONObject params);
 
     void onExitApp();
 

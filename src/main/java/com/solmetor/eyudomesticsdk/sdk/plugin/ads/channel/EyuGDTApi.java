@@ -104,16 +104,16 @@ public class EyuGDTApi implements IBaseAds {
     }
 
     @Override
-    public void customEvent(Context cxt, String s, JSONObject ob) {
+    public void customEvent(Context cxt, String eventName, JSONObject params) {
         try {
-            // A null ob selects the logAction overload without parameters, so null is never handed
+            // A null params selects the logAction overload without parameters, so null is never handed
             // to the SDK.
-            if (ob == null) {
-                GDTAction.logAction(s);
+            if (params == null) {
+                GDTAction.logAction(eventName);
             } else {
-                GDTAction.logAction(s, ob);
+                GDTAction.logAction(eventName, params);
             }
-            Log.i(NetWorkConst.EYUTAG, "✅====" + EyuHeader.ReportPlatform + "--设置customEvent " + s);
+            Log.i(NetWorkConst.EYUTAG, "✅====" + EyuHeader.ReportPlatform + "--设置customEvent " + eventName);
         } catch (Exception e) {
             Log.e(NetWorkConst.EYUTAG, "❌====" + EyuHeader.ReportPlatform + "_customEvent失败" + e.getMessage());
         } catch (NoClassDefFoundError ignored) {

@@ -117,12 +117,12 @@ public class EyuToutiaoApi implements IBaseAds {
     }
 
     @Override
-    public void customEvent(Context context, String s,JSONObject ob) {
+    public void customEvent(Context context, String eventName,JSONObject params) {
         try {
-            // ob is passed as is, even when null. Unlike the GDT reporter, no separate call is
+            // params is passed as is, even when null. Unlike the GDT reporter, no separate call is
             // chosen for missing parameters.
-            AppLog.onEventV3(s, ob);
-            Log.i(NetWorkConst.EYUTAG, "✅====头条--customEvent成功 " + s);
+            AppLog.onEventV3(eventName, params);
+            Log.i(NetWorkConst.EYUTAG, "✅====头条--customEvent成功 " + eventName);
         } catch (Exception e) {
             Log.e(NetWorkConst.EYUTAG, "❌====头条_customEvent失败" + e.getMessage());
         } catch (NoClassDefFoundError ignored) {
