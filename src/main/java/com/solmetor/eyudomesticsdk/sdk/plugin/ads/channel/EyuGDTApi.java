@@ -37,8 +37,8 @@ public class EyuGDTApi implements IBaseAds {
             // host app must define the EYU_GDT_APPID and EYU_GDT_SEC strings. If either lookup
             // throws, the catch below logs it and GDTAction.init is never called.
             String appID = app.getString(ResourceUtil.getStringId(app, "EYU_GDT_APPID"));
-            String appleSec = app.getString(ResourceUtil.getStringId(app, "EYU_GDT_SEC"));
-            GDTAction.init(app, appID, appleSec);
+            String appSecret = app.getString(ResourceUtil.getStringId(app, "EYU_GDT_SEC"));
+            GDTAction.init(app, appID, appSecret);
 
             Log.i(NetWorkConst.EYUTAG, "✅====" + EyuHeader.ReportPlatform+ "_广点通applicationInit appID=" + appID);
             // Sends START_APP right after init. The null argument makes customEvent choose the
