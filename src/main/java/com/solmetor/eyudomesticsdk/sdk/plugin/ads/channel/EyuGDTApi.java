@@ -84,7 +84,7 @@ public class EyuGDTApi implements IBaseAds {
         try {
             // The amount is truncated toward zero to an int, so fractions are lost: 6.48 becomes 6
             // and 0.99 becomes 0.
-            int inte = new Double(paid).intValue();
+            int inte = (int) paid;
             // ActionUtils.onPurchase takes the int amount before the boolean, which is the reverse
             // of the interface's parameter order.
             ActionUtils.onPurchase(contentType,

@@ -98,7 +98,7 @@ public class EyuToutiaoApi implements IBaseAds {
         try {
             // The amount is truncated to an int just as in the GDT reporter, e.g. 6.48 becomes 6.
             // GameReportHelper.onEventPurchase takes the boolean before the amount.
-            int inte = new Double(paid).intValue();
+            int inte = (int) paid;
             GameReportHelper.onEventPurchase(contentType,
                     contentName,
                     contentId,
